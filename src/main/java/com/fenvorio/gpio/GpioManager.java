@@ -41,11 +41,7 @@ public class GpioManager {
 			valueGpioState = 0;
 		
 		GpioManager.gpio = gpio;
-		// The native result is discarded; this method always returns 0 whatever the native call
-		// reports.
-		JsetGpioState(GpioManager.gpio, valueGpioState);
-
-		return 0;
+		return JsetGpioState(GpioManager.gpio, valueGpioState);
 	}
 
 }
