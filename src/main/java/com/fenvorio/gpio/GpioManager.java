@@ -41,7 +41,7 @@ public class GpioManager {
 			valueGpioState = 0;
 		
 		GpioManager.gpio = gpio;
-		return JsetGpioState(GpioManager.gpio, valueGpioState);
+		return JsetGpioState(gpio, valueGpioState);
 	}
 
 }
