@@ -37,7 +37,7 @@ public class GpioManager {
 		// true maps to 1 and false to 0, the only two values passed natively.
 		if(state == true)
 			valueGpioState = 1;
-		else if (state == false)
+		else
 			valueGpioState = 0;
 		
 		GpioManager.gpio = gpio;
